@@ -139,9 +139,9 @@ int NeueZeilenPosition = 0;
 
 /* Gibt den Index anhand der Zeilennummer zurück */
 public static int ZeilennummerInIndexUmrechnen(String text, int zeilennummer) {
-int index = 0;
-	// The search starts at index+1, so a newline at position 0 is never counted. For "a\nb\nc" and
-	// line 3, the newlines at 1 and 3 are consumed and 4 is returned.
+int index = -1;
+	// The search starts at index+1, so line 1 starts at 0 and a newline at position 0 counts. For
+	// "a\nb\nc" and line 3, the newlines at 1 and 3 are consumed and 4 is returned.
 	while (zeilennummer > 1 && ((index = text.indexOf('\n', (index+1))) >= 0)) {
 		zeilennummer--;
 	}
