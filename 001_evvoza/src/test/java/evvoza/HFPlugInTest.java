@@ -3,6 +3,7 @@ package evvoza;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.Rectangle;
 
 import org.junit.Test;
@@ -37,9 +38,7 @@ public class HFPlugInTest {
     assertEquals("Ergebnis", dia.jLabel2.getText());
     assertEquals(new Rectangle(3, 27, 395, 116), dia.jScrollPane1.getBounds());
     assertEquals(new Rectangle(3, 164, 395, 102), dia.jScrollPane2.getBounds());
-    assertEquals(new Rectangle(dia.jButton2.getPreferredSize()), new Rectangle(dia.jButton2.getSize()));
-    assertEquals(319, dia.jButton2.getX());
-    assertEquals(270, dia.jButton2.getY());
+    assertEquals(new Rectangle(new Point(319, 270), dia.jButton2.getPreferredSize()), dia.jButton2.getBounds());
     Rectangle sichtbar = new Rectangle(dia.getContentPane().getSize());
     for (Component k : dia.panel1.getComponents()) {
       assertTrue(k + " liegt im Dialog", sichtbar.contains(k.getBounds()));

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import evvoza.DialogKlicker;
 
 import java.awt.Component;
+import java.awt.Point;
 import java.awt.Rectangle;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ public class HFPlugInTest {
   public void konfigurationOkUndAbbruch() {
     ConfigDialog dia = new ConfigDialog(null);
     assertEquals("Quelltext konvertieren?", dia.jLabel1.getText());
-    assertEquals(new Rectangle(12, 22, dia.jLabel1.getPreferredSize().width, dia.jLabel1.getPreferredSize().height), dia.jLabel1.getBounds());
+    assertEquals(new Rectangle(new Point(12, 22), dia.jLabel1.getPreferredSize()), dia.jLabel1.getBounds());
     Rectangle sichtbar = new Rectangle(dia.getContentPane().getSize());
     for (Component k : dia.panel1.getComponents()) {
       assertTrue(k + " liegt im Dialog", sichtbar.contains(k.getBounds()));
