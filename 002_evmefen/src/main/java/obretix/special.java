@@ -81,7 +81,7 @@ String Pfad = null;
 		if (f.exists()) {return f.getAbsolutePath();}
 		f = new File("C:\\temp");
 		if (f.exists()) {return f.getAbsolutePath();}
-		f = new File("C:\\windows\temp");
+		f = new File("C:\\windows\\temp");
 		if (f.exists()) {return f.getAbsolutePath();}
 		f = new File("C:\\WINNT\\Temp");
 		if (f.exists()) {return f.getAbsolutePath();}
@@ -89,7 +89,7 @@ String Pfad = null;
 		if (f.exists()) {return f.getAbsolutePath();}
 		f = new File("D:\\temp");
 		if (f.exists()) {return f.getAbsolutePath();}
-		f = new File("D:\\windows\temp");
+		f = new File("D:\\windows\\temp");
 		if (f.exists()) {return f.getAbsolutePath();}
 		f = new File("D:\\WINNT\\Temp");
 		if (f.exists()) {return f.getAbsolutePath();}
@@ -190,7 +190,7 @@ double d;
  }
 
 public static ImageIcon getImageIcon(Object ob, String Datei) {
-ImageIcon img = new ImageIcon (getURL(ob, Datei));
+ImageIcon img = (getURL(ob, Datei) == null) ? null : new ImageIcon (getURL(ob, Datei));
       if (img == null){
         byte[] b = new byte[100];
         img = new ImageIcon(b);
@@ -259,7 +259,11 @@ public static boolean speichereTextInDatei(String Name, String Verzeichnis, Stri
 		out.close();
 		return true;
 	}
-	catch (IOException e) {System.out.println("Fehler beim Schreiben von "+Name+" !!!!"); return false;}
+	catch (IOException e) {
+		System.out.println("Fehler beim Schreiben von "+Name+" !!!!");
+		try {out.close();} catch (IOException e2) {}
+		return false;
+	}
 }
 
 public static String ladeTextAusDatei(String Name, String Verzeichnis) {
@@ -287,7 +291,11 @@ BufferedReader in;
 		}
 		in.close();
 	}
-	catch (IOException e) {System.out.println("Datei: "+File.separator+Name+" im Verz.: "+Verzeichnis+" konnte nicht geladen werden!");return null;}
+	catch (IOException e) {
+		System.out.println("Datei: "+File.separator+Name+" im Verz.: "+Verzeichnis+" konnte nicht geladen werden!");
+		try {in.close();} catch (IOException e2) {}
+		return null;
+	}
 	System.out.println("Datei: "+File.separator+Name+" im Verz.: "+Verzeichnis+" eingelesen.");
 	return TextDatei.toString();
 }
@@ -376,7 +384,7 @@ int naechstesEnter = 0;
 	StringBuffer textBuffer = new StringBuffer(text);
 	// '~' markers not used as breaks are dropped from the output.
 	for (int i = 0; i < textBuffer.length(); i++) {
-		if (textBuffer.charAt(i) == '~') {textBuffer.deleteCharAt(i);}
+		if (textBuffer.charAt(i) == '~') {textBuffer.deleteCharAt(i--);}
 	}
 	return textBuffer.toString();
 }
@@ -400,7 +408,7 @@ int i = offset;
 char zeichen = text.charAt(offset);
 	// Counts the run of the character at offset, so "aaab" at 0 gives 3. An offset at or past the
 	// end gives 0.
-	while ((text.charAt(i) == zeichen) && i < (text.length() - 1)) {i++;}
+	while (i < text.length() && (text.charAt(i) == zeichen)) {i++;}
 return i - offset;
 }
 
@@ -410,7 +418,7 @@ public static int countEqualCharLeft(String text, int offset) {
 int i = offset;
 char zeichen = text.charAt(offset);
 	// Counts leftwards and returns a positive length, so "baaa" at 3 gives 3. Offset 0 gives 0.
-	while ((text.charAt(i) == zeichen) && i > 0) {i--;}
+	while (i >= 0 && (text.charAt(i) == zeichen)) {i--;}
 return -1 * (i - offset);
 }
 
@@ -433,7 +441,7 @@ int TextLaenge = text.length();
 	if (offset >= text.length()) {return 0;}
 	if ((text.charAt(offset) == first) || (text.charAt(offset) == second) || (text.charAt(offset) == third)) {
 int i = offset;
-		while (i < (TextLaenge - 1) && ((text.charAt(i) == first) || (text.charAt(i) == second) || (text.charAt(i) == third))) {i++;}
+		while (i < TextLaenge && ((text.charAt(i) == first) || (text.charAt(i) == second) || (text.charAt(i) == third))) {i++;}
 		return i - offset;
 	}
 	else {return 0;}
@@ -444,7 +452,7 @@ public static int countTwoCharLeft(String text, char first, char second, int off
 	if (offset <= 0) {return 0;}
 	if ((text.charAt(offset) == first) || (text.charAt(offset) == second)) {
 int i = offset;
-		while (((text.charAt(i) == first) || (text.charAt(i) == second)) && i > 0) {i--;}
+		while (i >= 0 && ((text.charAt(i) == first) || (text.charAt(i) == second))) {i--;}
 		return -1 * (i - offset);
 	}
 	else {return 0;}
@@ -455,7 +463,7 @@ public static int countTreeCharLeft(String text, char first, char second, char t
 	if (offset <= 0) {return 0;}
 	if ((text.charAt(offset) == first) || (text.charAt(offset) == second) || (text.charAt(offset) == third)) {
 int i = offset;
-		while (((text.charAt(i) == first) || (text.charAt(i) == second) || (text.charAt(i) == third)) && i > 0) {i--;}
+		while (i >= 0 && ((text.charAt(i) == first) || (text.charAt(i) == second) || (text.charAt(i) == third))) {i--;}
 		return -1 * (i - offset);
 	}
 	else {return 0;}

@@ -67,6 +67,13 @@ public class SpecialTest {
     assertEquals(3, special.countTreeCharRight("xabcy", 'a', 'b', 'c', 1));
     assertEquals(3, special.countTreeCharLeft("xabcy", 'a', 'b', 'c', 3));
     assertEquals(0, special.countTwoCharRight("xabay", 'a', 'b', 0));
+    // Folgen bis an das Ende oder den Anfang des Textes
+    assertEquals(3, special.countEqualCharRight("baaa", 1));
+    assertEquals(3, special.countEqualCharLeft("aaab", 2));
+    assertEquals(3, special.countTreeCharRight("xabc", 'a', 'b', 'c', 1));
+    assertEquals(3, special.countTwoCharLeft("abax", 'a', 'b', 2));
+    assertEquals(3, special.countTreeCharLeft("abcx", 'a', 'b', 'c', 2));
+    assertEquals("abb", special.removeEqualChar("abbbb", 'b', 2));
     assertEquals("abbc", special.removeEqualChar("abbbbc", 'b', 2));
     String_dIndex gekuerzt = special.maxZeichen("aaaaab", 0, 2);
     assertEquals("aab", gekuerzt.getText());
@@ -102,6 +109,7 @@ public class SpecialTest {
     ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", bild);
     assertEquals(3, special.getImageIcon(this, "punkt.png").getIconWidth());
     assertNull(special.getURL(this, "fehlt.png"));
+    assertNotNull(special.getImageIcon(this, "fehlt.png"));
 
     assertEquals("ff0800", special.ColorNachHex(new Color(255, 8, 0)));
     assertEquals(-2.5, special.NegiereDouble(2.5).doubleValue(), 0);
