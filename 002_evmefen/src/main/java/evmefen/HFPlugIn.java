@@ -27,6 +27,7 @@ public class HFPlugIn extends HTMLFormatPlugIn {
   public boolean showConfigurationDialog() {
     ConfigDialog dia = new ConfigDialog(null);
     dia.setVisible(true);
+    dia.dispose();
     return dia.isOk();
   };
   public boolean showPresentationDialog() {
@@ -53,7 +54,9 @@ public class HFPlugIn extends HTMLFormatPlugIn {
     String s=text.toString();
     System.out.println(s);
 
-    // Comment delimiters go first. Once "<!--" becomes "&#60;!--" it holds no "<", so the plain
+    s=special.replaceInString(s, "&", "&#38;"); /* Entities bleiben im Quelltext sichtbar */
+
+    // Comment delimiters go next. Once "<!--" becomes "&#60;!--" it holds no "<", so the plain
     // "<" pass below cannot mark it as a tag.
     s=special.replaceInString(s, "<!--",        /* aus der Kommentaranfang ... */
       MARK_KOMANF+"&#60;!--"); /* wird geschuetzt */
@@ -81,6 +84,7 @@ public class HFPlugIn extends HTMLFormatPlugIn {
       sub=new StringBuffer(s.substring(anf,end+1));
       ori=sub.toString();
       /*Jedes Anfuehrungszeichen im Tag bearbeiten ...*/
+      anf2=-1;
       while (((anf2=sub.toString().indexOf("\"",anf2+1))>=0) &&
       ((end2=sub.toString().indexOf("\"",anf2+1))>=0)) {
         sub.insert(anf2,STRANF);

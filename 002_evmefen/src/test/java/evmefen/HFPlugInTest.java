@@ -36,5 +36,6 @@ public class HFPlugInTest {
       + "<font color=\"#0000ff\"><b>&#60;/p&#62;</b></font><br>\n"
       + "<font color=\"#00ff00\"><i>&#60;!-- Kommentar --&#62;</i></font><p><br>\n"
       + "Text", plugIn.work(quelltext, null));
+    assertEquals("Tom &#38;amp; Jerry", plugIn.work("Tom &amp; Jerry", null));
   }
 }
