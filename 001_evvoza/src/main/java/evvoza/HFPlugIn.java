@@ -129,6 +129,7 @@ public class HFPlugIn extends HTMLFormatPlugIn {
     // Egal ob jButton1 oder jButton2 gedrückt wurde, das schließen dieses Dialogs muss (weil er modal ist) so
     // geschehen, dass diese Stelle erst wieder erreicht wird.
     dia.setVisible(true);
+    dia.dispose();
     // das Plug-In antwortet nun mit ok/nichtOk
     return dia.isOk ();
   }
