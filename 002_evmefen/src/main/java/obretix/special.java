@@ -190,7 +190,8 @@ double d;
  }
 
 public static ImageIcon getImageIcon(Object ob, String Datei) {
-ImageIcon img = (getURL(ob, Datei) == null) ? null : new ImageIcon (getURL(ob, Datei));
+URL url = getURL(ob, Datei);
+ImageIcon img = (url == null) ? null : new ImageIcon (url);
       if (img == null){
         byte[] b = new byte[100];
         img = new ImageIcon(b);
