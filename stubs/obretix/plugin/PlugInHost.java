@@ -42,8 +42,9 @@ public class PlugInHost {
       return;
     }
     if (!plugIn.isStandAloneProgram()) {
-      special.speichereTextInDatei(datei.getName(), verzeichnis, ergebnis);
-      System.out.println("Ergebnis in " + datei + " gespeichert.");
+      if (special.speichereTextInDatei(datei.getName(), verzeichnis, ergebnis)) {
+        System.out.println("Ergebnis in " + datei + " gespeichert.");
+      }
     }
   }
 }
