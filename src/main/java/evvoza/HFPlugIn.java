@@ -96,16 +96,16 @@ public class HFPlugIn extends HTMLFormatPlugIn {
     JOptionPane.QUESTION_MESSAGE, null, x, x[2]);
 
     // selectedIndex is 2 for "Abbrechen" and -1 when the dialog is closed without a choice. Both
-    // cases leave upperClase as it was and return false.
+    // cases leave upperCase as it was and return false.
     boolean ok = false;
     if (selectedIndex == 0){
-      // upperClase outlives this call and starts as true. If the dialog is never confirmed, work
+      // upperCase outlives this call and starts as true. If the dialog is never confirmed, work
       // still converts to upper case.
-      upperClase = true;
+      upperCase = true;
       ok = true;
     }
     else if (selectedIndex == 1){
-      upperClase = false;
+      upperCase = false;
       ok = true;
     }
     return ok;
@@ -142,7 +142,7 @@ public class HFPlugIn extends HTMLFormatPlugIn {
    */
   String originalText = "";
   String neuerText = "";
-  boolean upperClase = true;
+  boolean upperCase = true;
 
   public String work(String text, File htmlFile){
     // The input is saved before conversion so the presentation dialog can show the before and
@@ -150,7 +150,7 @@ public class HFPlugIn extends HTMLFormatPlugIn {
     originalText = text;
     // text must not be null. toUpperCase and toLowerCase use the default locale and can change the
     // length, e.g. "ß" becomes "SS". htmlFile is not used.
-    if (upperClase) neuerText = text.toUpperCase();
+    if (upperCase) neuerText = text.toUpperCase();
     else neuerText = text.toLowerCase();
     return neuerText;
   }

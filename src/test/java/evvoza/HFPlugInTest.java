@@ -25,7 +25,7 @@ public class HFPlugInTest {
   @Test
   public void workSchreibtGrossBisKleinGewaehltIst() {
     assertEquals("<P>HALLO</P>", plugIn.work("<p>Hallo</p>", null));
-    plugIn.upperClase = false;
+    plugIn.upperCase = false;
     assertEquals("<p>hallo</p>", plugIn.work("<p>Hallo</p>", null));
   }
 
