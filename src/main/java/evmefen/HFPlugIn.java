@@ -51,7 +51,7 @@ public class HFPlugIn extends HTMLFormatPlugIn {
 
 
   public String work(String text,File htmlDatei) {
-    String s=text.toString();
+    String s=text;
     System.out.println(s);
 
     s=special.replaceInString(s, "&", "&#38;"); /* Entities bleiben im Quelltext sichtbar */

@@ -430,7 +430,7 @@ int TextLaenge = text.length();
 	// Returns 0 unless the character at offset is first or second.
 	if ((text.charAt(offset) == first) || (text.charAt(offset) == second)) {
 int i = offset;
-		while (i < (TextLaenge) && ((text.charAt(i) == first) || (text.charAt(i) == second)) && i < (text.length())) {i++;}
+		while (i < TextLaenge && ((text.charAt(i) == first) || (text.charAt(i) == second))) {i++;}
 		return i - offset;
 	}
 	else {return 0;}
